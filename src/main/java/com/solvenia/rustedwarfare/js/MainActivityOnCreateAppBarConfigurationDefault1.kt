@@ -1,0 +1,10 @@
+package com.solvenia.rustedwarfare.js
+
+import kotlin.jvm.internal.Lambda
+
+object MainActivityOnCreateAppBarConfigurationDefault1: kotlin.jvm.functions.Function0<Boolean>, Lambda<Boolean>(0) {
+    /**
+     * Always reports navigate-up as not handled.
+     */
+    override fun invoke(): Boolean = false
+}
