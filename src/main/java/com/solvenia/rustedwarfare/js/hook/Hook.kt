@@ -32,7 +32,7 @@ class Hook {
             var method = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["sendChatMessage"],base) as Member
             method.hook(YukiHookPriority.DEFAULT,true).replaceAny {
                 val s = args[0].toString()
-                val self = GameEngine.instance.netWorkEngine?.self
+                val self = GameEngine.getInstance().netWorkEngine?.self
                 val event = PlayerChatEvent(self,s)
                 Events.fire(event)
                 if(event.execute){
@@ -44,11 +44,11 @@ class Hook {
             }
 
             var method1 = MainMenuActivity::class.java.getDeclaredMethod("onCreate", Bundle::class.java) as Member
-            // Runs after the menu's own onCreate. Only plugins with the java flag set load their
-            // content here.
+            // Runs after the menu's own onCreate. The enabled plugins start here: Java plugins load
+            // their content, JavaScript plugins run their main script.
             method1.hook(YukiHookPriority.DEFAULT,true).after {
-                for (plugin in Main.pluginManager.allPlugins) {
-                    if(plugin.java) plugin.mainMod?.loadContent()
+                for (plugin in Main.pluginManager.getEnabledPlugins()) {
+                    if(plugin.java) plugin.mainMod?.loadContent() else Main.jsEngine.loadRJSFile(plugin)
                 }
             }
 
@@ -71,7 +71,7 @@ class Hook {
                         val s = stream.readUTF()
                         val i = stream.readInt()
                         stream.readInt()
-                        val self = GameEngine.instance.netWorkEngine?.self
+                        val self = GameEngine.getInstance().netWorkEngine?.self
                         val event1 = PlayerChatEvent(self,message)
                         Events.fire(event1)
                         Packet.chat(s,event1.message,i)
@@ -89,7 +89,7 @@ class Hook {
                     110 -> {
                         // This requires netWorkEngine to be non-null. If it is null, the !! throws
                         // here.
-                        if(GameEngine.instance.netWorkEngine?.isGaming!!){
+                        if(GameEngine.getInstance().netWorkEngine?.isGaming!!){
                             val player = packet.connection?.player
                             Events.fire(PlayerReconnectEvent(player))
                             invokeOriginal(packet.originalObject)

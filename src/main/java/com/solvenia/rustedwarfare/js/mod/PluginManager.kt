@@ -66,16 +66,18 @@ class PluginManager {
         if (allPlugins.containsKey(plugin.md5).not()) {
             throw IllegalArgumentException("Plugin not loaded: ${plugin.name}")
         }
-
-
+        plugin.enabled = false
+        plugin.config["enabled"] = false
+        plugin.config.save()
     }
 
     fun enablePlugin(plugin: Plugin) {
         if (allPlugins.containsKey(plugin.md5).not()) {
             throw IllegalArgumentException("Plugin not loaded: ${plugin.name}")
         }
-
-
+        plugin.enabled = true
+        plugin.config["enabled"] = true
+        plugin.config.save()
     }
 
     fun getAllPlugins() = allPlugins.values.toList()
@@ -138,6 +140,7 @@ class PluginManager {
                     checkTempDirExist()
 
                     checkDependencies(plugin)
+                    checkGameVersion(plugin)
 
                     allPlugins[plugin.md5] = plugin
 

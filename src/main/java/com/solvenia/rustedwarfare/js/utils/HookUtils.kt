@@ -9,7 +9,7 @@ import org.luckypray.dexkit.result.MethodData
 
 object HookUtils {
     fun ClassData.toClass(context: Context): Class<*> = getInstance(context.classLoader)
-    fun MethodData.toMethod(context: Context): Method = getMethodInstance(context.classLoader)
+    fun toMethod(methodData: MethodData, context: Context): Method = methodData.getMethodInstance(context.classLoader)
 
     /**
      * Returns null when no context is available and when lookup or the call throws, so null cannot

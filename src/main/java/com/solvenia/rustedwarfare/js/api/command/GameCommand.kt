@@ -100,7 +100,7 @@ class GameCommand(val originalObject: e10) {
      * does nothing when that controller is null.
      */
     fun removeCommand() {
-        GameEngine.instance.commandController?.getOriginalObject()?.b?.remove(originalObject)
+        GameEngine.getInstance().commandController?.getOriginalObject()?.b?.remove(originalObject)
     }
 
     fun removeControlUnits(unit: Unit) {

@@ -41,6 +41,7 @@ class Waypoint( val originalObject: en){
     var linkedWaypoint:Waypoint? by MappedProperty(
         originalObject,
         fieldname = "i",
+        className = Waypoint::class.java,
         defaultValue = null
     )
     /**

@@ -79,7 +79,7 @@ class Player(var originalObject: p) {
                     RWApplication.contextObject!!.classLoader
                 )
                 val rawPlayers = HookUtils.invokeMethod(
-                    method = MainDexKit.playerDexKit.get("getAllPlayers"),
+                    methodData = MainDexKit.playerDexKit.get("getAllPlayers"),
                     classInstance
                 ) as ArrayList<Any>
 

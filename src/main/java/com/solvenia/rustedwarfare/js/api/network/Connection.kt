@@ -16,7 +16,7 @@ class Connection(var originalObject: c) {
     fun sendPacket(pt: Packet) {
         // Throws NullPointerException if no "sendPacket" entry was registered.
         val data = MainDexKit.connectionDexKit["sendPacket"]!!
-        HookUtils.invokeMethod(data, pt.originalObject)
+        HookUtils.invokeMethod(data, originalObject, pt.originalObject)
     }
 
     /**

@@ -1,0 +1,3 @@
+package com.solvenia.rustedwarfare.js.api.event.game
+
+class GameSessionEndEvent

@@ -1,0 +1,5 @@
+package com.solvenia.rustedwarfare.js.api.event.player
+
+import com.solvenia.rustedwarfare.js.api.game.Player
+
+class PlayerReconnectEvent(val player: Player?)

@@ -1,0 +1,5 @@
+package com.solvenia.rustedwarfare.js.api.game.unit
+
+enum class MovementType {
+	NONE, LAND, HOVER, WATER, AIR
+}
