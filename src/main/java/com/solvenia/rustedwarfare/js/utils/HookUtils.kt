@@ -15,7 +15,7 @@ object HookUtils {
      * Returns null when no context is available and when lookup or the call throws, so null cannot
      * tell a failure from a method that returns null.
      */
-    fun invokeMethod(methodData: MethodData, obj: Any?, vararg arguments: Any): Any? {
+    fun invokeMethod(methodData: MethodData, obj: Any?, vararg arguments: Any?): Any? {
         return try {
             val context = RWApplication.contextObject
             val classLoader = context?.classLoader ?: return null

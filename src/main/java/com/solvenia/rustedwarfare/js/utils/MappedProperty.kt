@@ -1,7 +1,6 @@
 package com.solvenia.rustedwarfare.js.utils
 
 import java.lang.reflect.Field
-import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
@@ -22,7 +21,7 @@ class MappedProperty<T, V>(
 	private val cache: Boolean = true,
 	private val nested: Boolean = false,
 	private val reflectionFallback: Boolean = false
-) : ReadWriteProperty<Any?, V> {
+) {
 
 	private var cachedObject: Any? = null
 	private var cachedWrapper: Any? = null
@@ -42,7 +41,7 @@ class MappedProperty<T, V>(
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun getValue(thisRef: Any?, property: KProperty<*>): V {
+	operator fun getValue(thisRef: Any?, property: KProperty<*>): V {
 		val value = field.get(owner) ?: return defaultValue as V
 		if (className == null) return value as V
 		if (!cache || value !== cachedObject) {
@@ -52,7 +51,7 @@ class MappedProperty<T, V>(
 		return cachedWrapper as V
 	}
 
-	override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) {
+	operator fun setValue(thisRef: Any?, property: KProperty<*>, value: V?) {
 		val raw = if (value != null && className != null && className.isInstance(value)) {
 			value.javaClass.getMethod("getOriginalObject").invoke(value)
 		} else value
@@ -79,4 +78,4 @@ fun <V> MappedProperty(
 	cache: Boolean = true,
 	nested: Boolean = false,
 	reflectionFallback: Boolean = false
-): MappedProperty<Any, V?> = MappedProperty<Any, V?>(owner, fieldname, className, defaultValue, cache, nested, reflectionFallback)
+): MappedProperty<Any, V> = MappedProperty<Any, V>(owner, fieldname, className, defaultValue, cache, nested, reflectionFallback)

@@ -13,7 +13,7 @@ import org.luckypray.dexkit.result.ClassData
  * string inside that method.
  */
 class NetWorkEngineDexKit(bridge: DexKitBridge) : BaseDexKit(bridge) {
-    var packet:ClassData?=null
+    @JvmField var packet:ClassData?=null
     override fun findDeobfuscation() {
         super.findDeobfuscation()
         className = DexKitHelper.findClass(
