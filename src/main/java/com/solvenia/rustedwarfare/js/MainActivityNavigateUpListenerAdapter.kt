@@ -21,7 +21,6 @@ class MainActivityNavigateUpListenerAdapter(private val function: () -> Boolean)
     }
 
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

@@ -2,7 +2,7 @@ package com.solvenia.rustedwarfare.js
 
 import kotlin.jvm.internal.Lambda
 
-object MainActivityOnCreateAppBarConfigurationDefault1: kotlin.jvm.functions.Function0<Boolean>, Lambda<Boolean>(0) {
+object MainActivityOnCreateAppBarConfigurationDefault1: () -> Boolean, Lambda<Boolean>(0) {
     /**
      * Always reports navigate-up as not handled.
      */
