@@ -74,7 +74,7 @@ class Hook {
                         val self = GameEngine.getInstance().netWorkEngine?.self
                         val event1 = PlayerChatEvent(self,message)
                         Events.fire(event1)
-                        Packet.chat(s,event1.message,i)
+                        packet.bytes = Packet.chat(s,event1.message,i).bytes
                         if(event1.execute){
                             // Only this path returns the original method's result. Every other
                             // path ends at the null below.
