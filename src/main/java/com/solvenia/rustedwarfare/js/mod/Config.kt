@@ -8,15 +8,16 @@ import java.io.File
  * in memory by set and written back by save.
  */
 class Config(val file: File) {
-	private val json = FileUtils.readJSON(file.absolutePath)
+	private var json = FileUtils.readJSON(file.absolutePath)
 
 	val keys: List<String>
 		get() = json.keys().asSequence().toList()
 
 	operator fun get(key: String): Any? = json.opt(key)
 
+	/** Sets the value on what the file holds now, which another Config of the same file may have saved. */
 	operator fun set(key: String, value: Any) {
-		json.put(key, value)
+		json = FileUtils.readJSON(file.absolutePath).put(key, value)
 	}
 
 	fun save() {
