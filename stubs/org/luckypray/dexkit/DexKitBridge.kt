@@ -46,10 +46,7 @@ class DexKitBridge private constructor() {
     }
 
     /** Takes a saved MethodData serialize() string; null when the class has no such method. */
-    fun getMethodData(serialized: String): MethodData? =
-        index.classInfo(serialized.substringBefore("->"))?.methods
-            ?.firstOrNull { it.descriptor == serialized }
-            ?.let { MethodData(serialized, this) }
+    fun getMethodData(serialized: String): MethodData? = methodInfo(serialized)?.let { MethodData(serialized, this) }
 
     /** Drops the bytecode read so far. */
     fun close() = index.clear()
@@ -60,11 +57,11 @@ class DexKitBridge private constructor() {
             .map { MethodData(it.descriptor, this) }
     )
 
-    internal fun invokesOf(methodDescriptor: String): MethodDataList = MethodDataList(
-        index.classInfo(methodDescriptor.substringBefore("->"))?.methods
-            ?.firstOrNull { it.descriptor == methodDescriptor }?.invokes.orEmpty()
-            .map { MethodData(it, this) }
-    )
+    internal fun invokesOf(methodDescriptor: String): MethodDataList =
+        MethodDataList(methodInfo(methodDescriptor)?.invokes.orEmpty().map { MethodData(it, this) })
+
+    private fun methodInfo(descriptor: String) =
+        index.classInfo(descriptor.substringBefore("->"))?.methods?.firstOrNull { it.descriptor == descriptor }
 
     companion object {
         /**
