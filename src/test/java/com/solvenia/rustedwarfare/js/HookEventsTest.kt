@@ -87,6 +87,7 @@ class HookEventsTest {
 
 		assertEquals(listOf("Player 2: GG"), network.chatLog)
 		assertEquals(listOf("GG", "BLOCKED"), chats.map { it.message })
+		assertEquals(listOf("Player 2", "Player 2"), chats.map { it.player!!.name })
 		assertEquals(listOf(140, 140), packets.map { it.packet.type })
 	}
 

@@ -11,13 +11,11 @@ import com.solvenia.rustedwarfare.js.mod.Plugin
 import com.solvenia.rustedwarfare.js.utils.FileUtils
 import dalvik.system.DexClassLoader
 import java.io.File
-import java.io.FileNotFoundException
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,25 +97,31 @@ class PluginTest {
 	}
 
 	@Test
-	fun archivesWithoutModJsonOrWithAMissingKeyOrANewerGameAreRefused() {
-		TestSupport.pluginFolder()
-		val noModJson = archive("NoModJson.rjs", mapOf("config.json" to """{"enabled":true}"""))
-		assertTrue(assertThrows(FileNotFoundException::class.java) { Main.pluginManager.loadPlugin() }.message!!.startsWith("mod.json not found"))
-		noModJson.delete()
+	fun archivesWithoutModJsonOrConfigOrAKeyOrMainClassOrForANewerGameAreRefusedAndTheOthersLoad() {
+		val refused = listOf(
+			archive("NoModJson.rjs", mapOf("config.json" to """{"enabled":true}""")),
+			archive("NoConfig.rjs", mapOf("mod.json" to TestSupport.modJson("NoConfig"))),
+			archive("NoAuthor.rjs", mapOf(
+				"mod.json" to """{"name":"NoAuthor","version":"1","description":"d","displayName":"n"}""",
+				"config.json" to """{"enabled":true}"""
+			)),
+			archive("Newer.rjs", mapOf(
+				"mod.json" to TestSupport.modJson("Newer", ""","minGameVersion":"9.0""""),
+				"config.json" to """{"enabled":true}"""
+			)),
+			archive("NoMain.jar", mapOf(
+				"mod.json" to TestSupport.modJson("NoMain", ""","java":true"""),
+				"config.json" to """{"enabled":true}"""
+			))
+		)
 
-		val noAuthor = archive("NoAuthor.rjs", mapOf(
-			"mod.json" to """{"name":"NoAuthor","version":"1","description":"d","displayName":"n"}""",
-			"config.json" to """{"enabled":true}"""
-		))
-		assertEquals("Invalid mod.json file", assertThrows(IllegalArgumentException::class.java) { Main.pluginManager.loadPlugin() }.message)
-		noAuthor.delete()
+		assertEquals("Kept", loaded(scriptPlugin("Kept", true)).name)
 
-		val newer = archive("Newer.rjs", mapOf(
-			"mod.json" to TestSupport.modJson("Newer", ""","minGameVersion":"9.0""""),
-			"config.json" to """{"enabled":true}"""
-		))
-		assertEquals("Plugin Newer requires game version 9.0 or higher", assertThrows(IllegalStateException::class.java) { Main.pluginManager.loadPlugin() }.message)
-		assertNull(Main.pluginManager.getPlugin(FileUtils.getFileMD5(newer)!!))
+		refused.forEach { assertNull(it.name, Main.pluginManager.getPlugin(FileUtils.getFileMD5(it)!!)) }
+		val failures = ShadowLog.getLogsForTag("PluginManager").filter { it.msg.startsWith("Failed to load plugin") }
+		assertTrue(failures.map { it.msg }.containsAll(refused.map { "Failed to load plugin ${it.name}" }))
+		val reasons = failures.map { it.throwable.message!!.substringBefore(" in /") }.toSet()
+		assertTrue(reasons.containsAll(listOf("mod.json not found", "config.json not found", "Invalid mod.json file", "Plugin Newer requires game version 9.0 or higher")))
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import android.app.AppOpsManager
 import android.os.Looper
 import android.provider.Settings
 import android.text.InputType
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -48,7 +49,7 @@ class ScreensTest {
 		TestSupport.clearListeners()
 		first = TestSupport.archive("ScreensTestFirst.rjs", mapOf(
 			"mod.json" to TestSupport.modJson("ScreensTestFirst"),
-			"config.json" to """{"enabled":true,"sound":true,"count":3,"label":"hi","list":[1,2]}"""
+			"config.json" to """{"enabled":true,"sound":true,"music":false,"count":3,"speed":1.5,"label":"hi","list":[1,2]}"""
 		))
 		second = TestSupport.archive("ScreensTestSecond.rjs", mapOf(
 			"mod.json" to TestSupport.modJson("ScreensTestSecond"),
@@ -123,7 +124,7 @@ class ScreensTest {
 		val settings = settings(home(), first)
 		val texts = listOf(R.id.title, R.id.author, R.id.version, R.id.textView5).map { settings.view<TextView>(it).text.toString() }
 		assertEquals(listOf("ScreensTestFirst Display", "tester", "1.0", "ScreensTestFirst plugin"), texts)
-		assertEquals(listOf("enabled", "sound", "count", "label", "list"), values(settings).keys.toList())
+		assertEquals(listOf("enabled", "sound", "music", "count", "speed", "label", "list"), values(settings).keys.toList())
 
 		settings.view<View>(R.id.close).performClick()
 		assertTrue(settings.isFinishing)
@@ -147,6 +148,12 @@ class ScreensTest {
 		count.setText("12")
 		assertEquals(12, saved(first).get("count"))
 
+		val speed = values.getValue("speed") as EditText
+		speed.setText("2")
+		speed.setSelection(1)
+		listOf(KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5).forEach { speed.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it)) }
+		assertEquals(2.5, saved(first).get("speed"))
+
 		val label = values.getValue("label") as EditText
 		assertEquals(listOf("hi", InputType.TYPE_CLASS_TEXT), listOf(label.text.toString(), label.inputType))
 		label.setText("hello")
@@ -155,6 +162,31 @@ class ScreensTest {
 		val list = values.getValue("list")
 		assertFalse(list is EditText)
 		assertEquals("[1,2]", (list as TextView).text.toString())
+	}
+
+	/** Binds one row to each position in turn, as a list does with a row that it recycles while scrolling. */
+	private fun rebind(list: RecyclerView, vararg positions: Int): View {
+		@Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+		val holder = adapter.createViewHolder(list, 0)
+		positions.forEach { adapter.bindViewHolder(holder, it) }
+		return holder.itemView
+	}
+
+	@Test
+	fun aRecycledRowSavesNothingForThePluginOrSettingThatItShowedBefore() {
+		val home = home()
+		val plugins: RecyclerView = home.view(R.id.jsList)
+		rebind(plugins, plugins.getChildAdapterPosition(row(home, first)), plugins.getChildAdapterPosition(row(home, second)))
+		assertTrue(saved(first).getBoolean("enabled"))
+
+		val screen = settings(home, first)
+		val settings: RecyclerView = screen.view(R.id.configRecyclerView)
+		val keys = values(screen).keys.toList()
+		rebind(settings, keys.indexOf("sound"), keys.indexOf("music"))
+		assertTrue(saved(first).getBoolean("sound"))
+		assertEquals("hi", rebind(settings, keys.indexOf("count"), keys.indexOf("label")).view<EditText>(R.id.valueEditText).text.toString())
+		rebind(settings, keys.indexOf("label"), keys.indexOf("count"))
+		assertEquals("hi", saved(first).get("label"))
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import com.solvenia.rustedwarfare.js.api.event.player.PlayerChatEvent
 import com.solvenia.rustedwarfare.js.api.event.player.PlayerJoinEvent
 import com.solvenia.rustedwarfare.js.api.event.player.PlayerLeftEvent
 import com.solvenia.rustedwarfare.js.api.event.player.PlayerReconnectEvent
+import com.solvenia.rustedwarfare.js.api.game.Player
 import com.solvenia.rustedwarfare.js.api.network.InputNetStream
 import com.solvenia.rustedwarfare.js.api.network.packet.Packet
 import com.solvenia.rustedwarfare.js.utils.HookUtils
@@ -71,8 +72,8 @@ class Hook {
                         val s = stream.readUTF()
                         val i = stream.readInt()
                         stream.readInt()
-                        val self = GameEngine.getInstance().netWorkEngine?.self
-                        val event1 = PlayerChatEvent(self,message)
+                        val sender = Player.getPlayers().find { it.name == s }
+                        val event1 = PlayerChatEvent(sender,message)
                         Events.fire(event1)
                         packet.bytes = Packet.chat(s,event1.message,i).bytes
                         if(event1.execute){

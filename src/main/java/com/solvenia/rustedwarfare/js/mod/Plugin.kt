@@ -72,6 +72,7 @@ class Plugin(
             minGameVersion = json.optString("minGameVersion", "")
             java = json.optBoolean("java", false)
             mainClass = json.optString("main", "")
+            dependencies = json.optJSONArray("dependencies")?.let { array -> List(array.length()) { array.getString(it) } } ?: emptyList()
         } catch (e: Exception) {
             throw IllegalArgumentException("Invalid mod.json file", e)
         }

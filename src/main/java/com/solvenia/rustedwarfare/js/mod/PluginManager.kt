@@ -55,9 +55,9 @@ class PluginManager {
     }
 
     private fun checkTempDirExist() {
-        File(ConfigConstants.RJS_TEMP_DIR).list()!!.forEach {
+        File(ConfigConstants.RJS_TEMP_DIR).list()?.forEach {
             if (allPlugins.containsKey(it).not()) {
-                File(ConfigConstants.RJS_TEMP_DIR, it).delete()
+                File(ConfigConstants.RJS_TEMP_DIR, it).deleteRecursively()
             }
         }
     }
@@ -135,52 +135,59 @@ class PluginManager {
         File(ConfigConstants.RJS_DIR).listFiles()!!.forEach { file ->
             // 检查文件是否为 RJS 或 JAR 文件
             if (file.isFile && (file.name.endsWith(".rjs") || file.name.endsWith(".jar"))) {
-                Plugin(file).also { plugin ->
-                    checkTempDir(plugin)
-                    checkTempDirExist()
+                // A plugin that fails to load is left out and logged; the others still load.
+                try {
+                    Plugin(file).also { plugin ->
+                        checkTempDir(plugin)
 
-                    checkDependencies(plugin)
-                    checkGameVersion(plugin)
+                        checkDependencies(plugin)
+                        checkGameVersion(plugin)
 
-                    allPlugins[plugin.md5] = plugin
+                        allPlugins[plugin.md5] = plugin
 
-                    // 检查插件是否为 Java 插件
-                    if (plugin.java) {
-                        // 复制文件到临时目录
-                        FileUtils.copyFileToDirectory(
-                            plugin.rjsFile.absolutePath,
-                            ConfigConstants.RJS_TEMP_DIR
-                        )
-
-                        // 加载并运行主类
-                        File(ConfigConstants.RJS_TEMP_DIR + "/" + plugin.rjsFile.name).apply {
-                            setReadOnly()
-                        }.let { tempFile ->
-                            val _loader = loadJar(tempFile, parent = mainLoader)
-                            mainLoader.addChild(_loader)
-
-                            Log.d("PluginManager", "Loaded plugin ${plugin.name} from ${plugin.rjsFile.absolutePath}")
-                            Log.d("PluginManager", "Main class: ${plugin.mainClass}")
-
-                            // 使用指定的类加载器加载插件的主类
-                            val loadedClass = Class.forName(
-                                plugin.mainClass,
-                                true,
-                                _loader
+                        // 检查插件是否为 Java 插件
+                        if (plugin.java) {
+                            // 复制文件到临时目录
+                            FileUtils.copyFileToDirectory(
+                                plugin.rjsFile.absolutePath,
+                                ConfigConstants.RJS_TEMP_DIR
                             )
-                            // 实例化主类
-                            loadedClass.getDeclaredConstructor().newInstance().apply {
-                                val mod = this as Mod
-                                plugin.mainMod = mod
-                                mod.init(plugin)
 
-                                Log.e("PluginManager", "Plugin ${plugin.name} initialized")
+                            // 加载并运行主类
+                            File(ConfigConstants.RJS_TEMP_DIR + "/" + plugin.rjsFile.name).apply {
+                                setReadOnly()
+                            }.let { tempFile ->
+                                val _loader = loadJar(tempFile, parent = mainLoader)
+                                mainLoader.addChild(_loader)
+
+                                Log.d("PluginManager", "Loaded plugin ${plugin.name} from ${plugin.rjsFile.absolutePath}")
+                                Log.d("PluginManager", "Main class: ${plugin.mainClass}")
+
+                                // 使用指定的类加载器加载插件的主类
+                                val loadedClass = Class.forName(
+                                    plugin.mainClass,
+                                    true,
+                                    _loader
+                                )
+                                // 实例化主类
+                                loadedClass.getDeclaredConstructor().newInstance().apply {
+                                    val mod = this as Mod
+                                    plugin.mainMod = mod
+                                    mod.init(plugin)
+
+                                    Log.e("PluginManager", "Plugin ${plugin.name} initialized")
+                                }
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    allPlugins.values.removeIf { it.rjsFile == file }
+                    Log.e("PluginManager", "Failed to load plugin ${file.name}", e)
                 }
             }
         }
+        // Unpacked folders of archives that are no longer loaded, once every plugin has loaded.
+        checkTempDirExist()
     }
 
 

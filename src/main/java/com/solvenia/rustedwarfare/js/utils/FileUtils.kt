@@ -39,31 +39,33 @@ object FileUtils {
 
     @Throws(IOException::class)
     fun copy(src: File?, dst: File?) {
-        val inStream = FileInputStream(src)
-        val outStream = FileOutputStream(dst)
-        // Transfer bytes from in to out
-        val `in`: ReadableByteChannel = Channels.newChannel(inStream)
-        val out: WritableByteChannel = Channels.newChannel(outStream)
+        FileInputStream(src).use { inStream ->
+            FileOutputStream(dst).use { outStream ->
+                // Transfer bytes from in to out
+                val `in`: ReadableByteChannel = Channels.newChannel(inStream)
+                val out: WritableByteChannel = Channels.newChannel(outStream)
 
 
-        val buffer: ByteBuffer = ByteBuffer.allocateDirect(16 * 1024)
+                val buffer: ByteBuffer = ByteBuffer.allocateDirect(16 * 1024)
 
-        // read returns 0 rather than -1 when the buffer is full, so only end of stream ends the
-        // loop; compact keeps bytes that write left behind.
-        while (`in`.read(buffer) != -1) {
-            buffer.flip()
+                // read returns 0 rather than -1 when the buffer is full, so only end of stream ends the
+                // loop; compact keeps bytes that write left behind.
+                while (`in`.read(buffer) != -1) {
+                    buffer.flip()
 
-            out.write(buffer)
+                    out.write(buffer)
 
 
-            buffer.compact()
-        }
+                    buffer.compact()
+                }
 
-        // Bytes may still be pending after the last read; flip and drain them until none remain.
-        buffer.flip()
+                // Bytes may still be pending after the last read; flip and drain them until none remain.
+                buffer.flip()
 
-        while (buffer.hasRemaining()) {
-            out.write(buffer)
+                while (buffer.hasRemaining()) {
+                    out.write(buffer)
+                }
+            }
         }
     }
 
@@ -141,15 +143,16 @@ object FileUtils {
 
     @Throws(IOException::class)
     fun readFileText(path: String?): String {
-        val streamReader = BufferedReader(FileReader(File(path)))
-        var result = ""
-        var line: String?
-        while ((streamReader.readLine().also { line = it }) != null) {
-            // Every line, the last included, ends with a single "\n" whatever line ending the file
-            // used.
-            result += line + "\n"
+        BufferedReader(FileReader(File(path))).use { streamReader ->
+            var result = ""
+            var line: String?
+            while ((streamReader.readLine().also { line = it }) != null) {
+                // Every line, the last included, ends with a single "\n" whatever line ending the file
+                // used.
+                result += line + "\n"
+            }
+            return result
         }
-        return result
     }
 
     @Throws(IOException::class, JSONException::class)

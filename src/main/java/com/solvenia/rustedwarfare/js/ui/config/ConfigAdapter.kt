@@ -36,6 +36,9 @@ class ConfigAdapter(private val viewModel: ConfigViewModel) :
     inner class ViewHolder(private val binding: ConfigItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // The watcher of the item this row shows, removed before the row shows another.
+        private var textWatcher: TextWatcher? = null
+
         fun bind(configItem: ConfigItem) {
             binding.keyTextView.text = configItem.key
             val value = configItem.value
@@ -47,6 +50,8 @@ class ConfigAdapter(private val viewModel: ConfigViewModel) :
                     binding.valueSwitch.visibility = View.VISIBLE
                     binding.valueEditText.visibility = View.GONE
                     binding.valueTextView.visibility = View.GONE
+                    // A recycled row still holds the listener of the item it showed before.
+                    binding.valueSwitch.setOnCheckedChangeListener(null)
                     // isBooleanValue is true only for a Boolean, so this cast holds.
                     binding.valueSwitch.isChecked = value as Boolean
                     binding.valueSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -66,6 +71,7 @@ class ConfigAdapter(private val viewModel: ConfigViewModel) :
                     binding.valueSwitch.visibility = View.GONE
                     binding.valueEditText.visibility = View.VISIBLE
                     binding.valueTextView.visibility = View.GONE
+                    binding.valueEditText.removeTextChangedListener(textWatcher)
                     binding.valueEditText.setText(value.toString())
                     // Number values get a numeric keyboard; String values get a text keyboard.
                     binding.valueEditText.inputType = viewModel.getInputType(value)
@@ -120,7 +126,7 @@ class ConfigAdapter(private val viewModel: ConfigViewModel) :
                                 }
                             }
                         }
-                    })
+                    }.also { textWatcher = it })
                 }
             }
         }

@@ -28,6 +28,7 @@ class ConfigViewModel(pluginFilePath: String) : ViewModel() {
 
     fun getInputType(value: Any): Int {
         return when (value) {
+            is Double -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             is Number -> InputType.TYPE_CLASS_NUMBER
             else -> InputType.TYPE_CLASS_TEXT
         }

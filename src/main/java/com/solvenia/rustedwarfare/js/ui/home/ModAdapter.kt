@@ -20,6 +20,8 @@ class ModAdapter(private val newsList: List<Plugin>) : RecyclerView.Adapter<ModA
         val data =newsList[position]
         holder.modName.text =data.displayName
         holder.modDirection.text =data.description
+        // The row may be recycled from another plugin: its listener goes before the switch is set.
+        holder.modSwitch.setOnCheckedChangeListener(null)
         holder.modSwitch.isChecked = data.enabled
         // A toggle saves "enabled" to the plugin config first and then updates the in-memory flag,
         // so the saved setting and the list agree.
