@@ -68,12 +68,8 @@ public abstract class BaseDexKit {
     public void saveData() {
         SharedPreferences.Editor editor = preferences().edit();
         editor.putString("ClassName", className.toDexType().serialize());
-        methods.forEach(new BaseDexKitSaveEntryConsumer(editor));
+        methods.forEach((key, value) -> editor.putString(key, value.toDexMethod().serialize()));
         editor.apply();
-    }
-
-    public static void _lambda$saveData$0(SharedPreferences.Editor editor, String key, MethodData value) {
-        editor.putString(key, value.toDexMethod().serialize());
     }
 
     public void loadData() {

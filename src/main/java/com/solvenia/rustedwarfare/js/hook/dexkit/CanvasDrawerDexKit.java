@@ -22,7 +22,7 @@ public class CanvasDrawerDexKit extends BaseDexKit {
 
         className = DexKitHelper.findClass(bridge, "com.corrodinggames.rts.gameFramework", "createBitmap returned null, possible out of memory");
         bridge.findMethod(
-                FindMethod.create().searchInClass(CanvasDrawerSingletonListBackportHelper.of(className)).matcher(MethodMatcher.create().usingNumbers(2F))
+                FindMethod.create().searchInClass(List.of(className)).matcher(MethodMatcher.create().usingNumbers(2F))
         ).forEach(
                 v -> {
                     methods.put("drawTextWithBackground", v);

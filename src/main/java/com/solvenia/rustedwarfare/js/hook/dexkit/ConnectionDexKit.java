@@ -2,6 +2,8 @@ package com.solvenia.rustedwarfare.js.hook.dexkit;
 
 import com.solvenia.rustedwarfare.js.hook.MainDexKit;
 
+import java.util.List;
+
 import org.luckypray.dexkit.DexKitBridge;
 import org.luckypray.dexkit.query.FindMethod;
 import org.luckypray.dexkit.query.matchers.MethodMatcher;
@@ -21,7 +23,7 @@ public class ConnectionDexKit extends BaseDexKit {
         // Matches methods whose only parameter is the packet class, so netWorkEngineDexKit must
         // have set packet first. If several match, the last one is kept.
         bridge.findMethod(
-                FindMethod.create().searchInClass(ConnectionSingletonListBackport.of(className)).matcher(
+                FindMethod.create().searchInClass(List.of(className)).matcher(
                         MethodMatcher.create().paramTypes(MainDexKit.netWorkEngineDexKit.packet.getName())
                 )
         ).forEach(

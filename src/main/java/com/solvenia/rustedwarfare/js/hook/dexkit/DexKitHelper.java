@@ -1,5 +1,7 @@
 package com.solvenia.rustedwarfare.js.hook.dexkit;
 
+import java.util.List;
+
 import org.luckypray.dexkit.DexKitBridge;
 import org.luckypray.dexkit.query.FindClass;
 import org.luckypray.dexkit.query.FindMethod;
@@ -27,7 +29,7 @@ public class DexKitHelper {
      */
     public static MethodData findMethod(DexKitBridge bridge, ClassData clazz, String searchKey){
         return bridge.findMethod(
-                FindMethod.create().searchInClass(DexKitHelperSingletonListBackport.of(clazz)).matcher(
+                FindMethod.create().searchInClass(List.of(clazz)).matcher(
                         MethodMatcher.create().usingStrings(searchKey)
                 )
         ).stream().findFirst().orElse(null);
