@@ -43,14 +43,14 @@ class MainActivity : AppCompatActivity() {
         // The three drawer screens are top-level: the toolbar shows the drawer button there, not up.
         appBarConfiguration = AppBarConfiguration.Builder(setOf(R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow))
             .setOpenableLayout(findViewById<DrawerLayout>(R.id.drawer_layout))
-            .setFallbackOnNavigateUpListener(MainActivityNavigateUpListenerAdapter(MainActivityOnCreateAppBarConfigurationDefault1))
+            .setFallbackOnNavigateUpListener { false }
             .build()
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
         NavigationUI.setupWithNavController(findViewById<NavigationView>(R.id.nav_view), navController)
 
-        findViewById<View>(R.id.fab).setOnClickListener(MainActivityExternalSyntheticLambda0(this))
-        Events.on(PlayerChatEvent::class.java, MainActivityExternalSyntheticLambda1())
-        storageAccess = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityExternalSyntheticLambda2())
+        findViewById<View>(R.id.fab).setOnClickListener { view -> requestStorageAccess(this, view) }
+        Events.on(PlayerChatEvent::class.java) { logChat(it) }
+        storageAccess = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onStorageAccessResult(it) }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
          * storage (all-files access from Android 11 on, the app's permissions before).
          */
         @JvmStatic
-        fun `lambda$onCreate$0`(mainActivity: MainActivity, view: View?) {
+        fun requestStorageAccess(mainActivity: MainActivity, view: View?) {
             val action = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
             } else {
@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity() {
          * The chat listener: logs each chat message.
          */
         @JvmStatic
-        fun `lambda$onCreate$1`(playerChatEvent: PlayerChatEvent) {
+        fun logChat(playerChatEvent: PlayerChatEvent) {
             Log.i("MainActivity", "chat: " + playerChatEvent.message)
         }
 
@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity() {
          * Back from the system screen: tells whether the plugin folder can now be used.
          */
         @JvmStatic
-        fun `lambda$onCreate$2`(activityResult: ActivityResult?) {
+        fun onStorageAccessResult(activityResult: ActivityResult?) {
             val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Environment.isExternalStorageManager()
             } else {
