@@ -24,17 +24,16 @@ import com.solvenia.rustedwarfare.js.api.game.Player
 import com.solvenia.rustedwarfare.js.api.network.InputNetStream
 import com.solvenia.rustedwarfare.js.api.network.packet.Packet
 import com.solvenia.rustedwarfare.js.utils.HookUtils
-import java.lang.reflect.Member
 
 class Hook {
 
     fun hook(base: Context) {
         YukiHookAPI.encase(base) {
-            var method = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["sendChatMessage"],base) as Member
-            method.hook(YukiHookPriority.DEFAULT,true).replaceAny {
-                val s = args[0].toString()
+            val sendChatMessage = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["sendChatMessage"],base)
+            sendChatMessage.hook(YukiHookPriority.DEFAULT,true).replaceAny {
+                val message = args[0].toString()
                 val self = GameEngine.getInstance().netWorkEngine?.self
-                val event = PlayerChatEvent(self,s)
+                val event = PlayerChatEvent(self,message)
                 Events.fire(event)
                 if(event.execute){
                     // The original receives event.message rather than the raw argument, so
@@ -44,17 +43,17 @@ class Hook {
                 }
             }
 
-            var method1 = MainMenuActivity::class.java.getDeclaredMethod("onCreate", Bundle::class.java) as Member
+            val mainMenuOnCreate = MainMenuActivity::class.java.getDeclaredMethod("onCreate", Bundle::class.java)
             // Runs after the menu's own onCreate. The enabled plugins start here: Java plugins load
             // their content, JavaScript plugins run their main script.
-            method1.hook(YukiHookPriority.DEFAULT,true).after {
+            mainMenuOnCreate.hook(YukiHookPriority.DEFAULT,true).after {
                 for (plugin in Main.pluginManager.getEnabledPlugins()) {
                     if(plugin.java) plugin.mainMod?.loadContent() else Main.jsEngine.loadRJSFile(plugin)
                 }
             }
 
-            var method2 = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["processSystemPacket"],base) as Member
-            method2.hook(YukiHookPriority.DEFAULT,true).replaceAny {
+            val processSystemPacket = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["processSystemPacket"],base)
+            processSystemPacket.hook(YukiHookPriority.DEFAULT,true).replaceAny {
                 val packet = Packet(args[0] as bi)
                 val stream = InputNetStream(packet)
                 val event = NewPacketReceivedEvent(packet)
@@ -69,14 +68,14 @@ class Hook {
                         // so removing one would shift the sender name and integer that follow.
                         stream.readByte()
                         stream.readBoolean()
-                        val s = stream.readUTF()
-                        val i = stream.readInt()
+                        val senderName = stream.readUTF()
+                        val team = stream.readInt()
                         stream.readInt()
-                        val sender = Player.getPlayers().find { it.name == s }
-                        val event1 = PlayerChatEvent(sender,message)
-                        Events.fire(event1)
-                        packet.bytes = Packet.chat(s,event1.message,i).bytes
-                        if(event1.execute){
+                        val sender = Player.getPlayers().find { it.name == senderName }
+                        val chatEvent = PlayerChatEvent(sender,message)
+                        Events.fire(chatEvent)
+                        packet.bytes = Packet.chat(senderName,chatEvent.message,team).bytes
+                        if(chatEvent.execute){
                             // Only this path returns the original method's result. Every other
                             // path ends at the null below.
                             return@replaceAny invokeOriginal(packet.originalObject)
@@ -112,8 +111,8 @@ class Hook {
                 null
             }
 
-            var method3 = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["processCommandPacket"],base) as Member
-            method3.hook(YukiHookPriority.DEFAULT,true).replaceAny {
+            val processCommandPacket = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["processCommandPacket"],base)
+            processCommandPacket.hook(YukiHookPriority.DEFAULT,true).replaceAny {
                 val packet = Packet(args[0] as bi)
                 val event = NewPacketReceivedEvent(packet)
                 Events.fire(event)
@@ -122,13 +121,13 @@ class Hook {
                 }
             }
 
-            var method4 = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["exitGame"],base) as Member
-            method4.hook(YukiHookPriority.DEFAULT,true).after {
+            val exitGame = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["exitGame"],base)
+            exitGame.hook(YukiHookPriority.DEFAULT,true).after {
                 Events.fire(GameSessionEndEvent())
             }
 
-            var method5 = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["addCommand"],base) as Member
-            method5.hook(YukiHookPriority.DEFAULT,true).replaceAny {
+            val addCommand = HookUtils.toMethod(MainDexKit.netWorkEngineDexKit["addCommand"],base)
+            addCommand.hook(YukiHookPriority.DEFAULT,true).replaceAny {
                 // Arguments that are not e10 never reach the original and fire no event.
                 if(args[0] is e10){
                     val command = args[0]?.let { GameCommand(it) }
@@ -140,13 +139,13 @@ class Hook {
                 }
             }
 
-            var method6 = HookUtils.toMethod(MainDexKit.gameEngineDexKit["loadGame"],base) as Member
-            method6.hook(YukiHookPriority.DEFAULT,true).after {
+            val loadGame = HookUtils.toMethod(MainDexKit.gameEngineDexKit["loadGame"],base)
+            loadGame.hook(YukiHookPriority.DEFAULT,true).after {
                 Events.fire(GameUnitLoadEvent())
             }
 
-            var method7 = HookUtils.toMethod(MainDexKit.gameCommandDexKit["executeCommand"],base) as Member
-            method7.hook(YukiHookPriority.DEFAULT,true).replaceAny {
+            val executeCommand = HookUtils.toMethod(MainDexKit.gameCommandDexKit["executeCommand"],base)
+            executeCommand.hook(YukiHookPriority.DEFAULT,true).replaceAny {
                 // Here instance is the command object being executed, so invokeOriginal needs no
                 // arguments.
                 val command = GameCommand(instance)
