@@ -14,7 +14,7 @@ class RWApplication: Application() {
 		private var context: Context? = null
 
 		val contextObject: Context?
-			get() = if(context!=null) context else null
+			get() = context
 
 		const val version = "2.0.0-beta"
 	}

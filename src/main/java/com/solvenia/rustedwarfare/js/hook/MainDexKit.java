@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.solvenia.rustedwarfare.js.RWApplication;
 import com.solvenia.rustedwarfare.js.hook.dexkit.BaseDexKit;
 import com.solvenia.rustedwarfare.js.hook.dexkit.CanvasDrawerDexKit;
 import com.solvenia.rustedwarfare.js.hook.dexkit.CommandControllerDexKit;
@@ -108,17 +109,16 @@ public class MainDexKit {
         // Re-run the search only when no results are cached for this version
         SharedPreferences sharedPreferences = context.getSharedPreferences("RWCVERSION", Context.MODE_PRIVATE);
         String lastVersion = sharedPreferences.getString("version", null);
-        // A missing or different stored version means a new search and save. Keep both
-        // "2.0.0-beta" literals equal, or every start will search again.
+        // A missing or different stored version means a new search and save.
         if (lastVersion == null){
             findDeobfuscation();
             allDexKits.forEach(BaseDexKit::saveData);
-            sharedPreferences.edit().putString("version", "2.0.0-beta").apply();
+            sharedPreferences.edit().putString("version", RWApplication.version).apply();
         } else {
-            if (!lastVersion.equals("2.0.0-beta")){
+            if (!lastVersion.equals(RWApplication.version)){
                 findDeobfuscation();
                 allDexKits.forEach(BaseDexKit::saveData);
-                sharedPreferences.edit().putString("version", "2.0.0-beta").apply();
+                sharedPreferences.edit().putString("version", RWApplication.version).apply();
             }
         }
 

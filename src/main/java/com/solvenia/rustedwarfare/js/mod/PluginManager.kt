@@ -33,7 +33,7 @@ class PluginManager {
     }
 
     private fun checkGameVersion(plugin: Plugin) {
-        val gameVersion = "2.0.0-beta"
+        val gameVersion = RWApplication.version
 
         if (plugin.minGameVersion <= gameVersion) {
             return
