@@ -48,9 +48,7 @@ class GameEngine(
     /**
      * Casts Any to k5, so an argument of any other type throws ClassCastException.
      */
-    constructor(originalObject: Any) : this(originalObject as k5) {
-        this.originalObject = originalObject as k5
-    }
+    constructor(originalObject: Any) : this(originalObject as k5)
     companion object{
         /**
          * 获取游戏引擎实例

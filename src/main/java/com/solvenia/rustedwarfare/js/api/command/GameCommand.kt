@@ -1,7 +1,6 @@
 package com.solvenia.rustedwarfare.js.api.command
 
 import android.graphics.PointF
-import com.corrodinggames.rts.game.units.bp
 import com.corrodinggames.rts.game.units.ce
 import com.corrodinggames.rts.gameFramework.d9
 import com.corrodinggames.rts.gameFramework.e10
@@ -41,25 +40,25 @@ class GameCommand(val originalObject: e10) {
     var actionId: String? = originalObject.k.b
 
     // Build orders are kept in the private field "x" of the wrapped command
-    private val allBuildOrders1: p
+    private val rawBuildOrders: p
         get() {
             // getDeclaredField only sees fields declared by the runtime class itself, so a
             // subclass instance makes this throw NoSuchFieldException.
-            val x = originalObject.javaClass.getDeclaredField("x")
-            x.isAccessible = true
-            return x[originalObject] as p
+            val field = originalObject.javaClass.getDeclaredField("x")
+            field.isAccessible = true
+            return field[originalObject] as p
         }
 
     // Controlled units are kept in the private field "w" of the wrapped command
-    private val allControlUnits1: p
+    private val rawControlUnits: p
         get() {
-            val x = originalObject.javaClass.getDeclaredField("w")
-            x.isAccessible = true
-            return x[originalObject] as p
+            val field = originalObject.javaClass.getDeclaredField("w")
+            field.isAccessible = true
+            return field[originalObject] as p
         }
 
     fun addControlUnits(unit: Unit) {
-        val units: p = allControlUnits1
+        val units: p = rawControlUnits
         units.add(unit.originalObject)
         // The list was changed in place; this stores back the same instance.
         val field = originalObject.javaClass.getDeclaredField("w")
@@ -70,7 +69,7 @@ class GameCommand(val originalObject: e10) {
     val allBuildOrders: ArrayList<PathFinder>
         get() {
             val newList = ArrayList<PathFinder>()
-            for (pf in allBuildOrders1) {
+            for (pf in rawBuildOrders) {
                 // Any element that is not a d9 throws ClassCastException.
                 newList.add(PathFinder(pf as d9))
             }
@@ -80,19 +79,19 @@ class GameCommand(val originalObject: e10) {
     val allControlUnits: ArrayList<Unit>
         get() {
             val newList = ArrayList<Unit>()
-            for (unit in allControlUnits1) {
-                // Each entry must be both a bp and a ce, otherwise the cast throws.
-                newList.add(Unit((unit as bp) as ce))
+            for (unit in rawControlUnits) {
+                // Each entry must be a ce, otherwise the cast throws.
+                newList.add(Unit(unit as ce))
             }
             return newList
         }
 
     fun removeBuildOrders(pathFinder: PathFinder) {
-        val buildOrders: p = allBuildOrders1
+        val buildOrders: p = rawBuildOrders
         buildOrders.remove(pathFinder.originalObject)
-        val x = originalObject.javaClass.getDeclaredField("x")
-        x.isAccessible = true
-        x[originalObject] = buildOrders
+        val field = originalObject.javaClass.getDeclaredField("x")
+        field.isAccessible = true
+        field[originalObject] = buildOrders
     }
 
     /**
@@ -104,11 +103,11 @@ class GameCommand(val originalObject: e10) {
     }
 
     fun removeControlUnits(unit: Unit) {
-        val units: p = allControlUnits1
+        val units: p = rawControlUnits
         units.remove(unit.originalObject)
-        val x = originalObject.javaClass.getDeclaredField("w")
-        x.isAccessible = true
-        x[originalObject] = units
+        val field = originalObject.javaClass.getDeclaredField("w")
+        field.isAccessible = true
+        field[originalObject] = units
     }
 
     override fun toString(): String {

@@ -35,7 +35,7 @@ class Waypoint( val originalObject: en){
     var target: Unit? by MappedProperty(
         originalObject,
         fieldname = "h",
-        className = com.solvenia.rustedwarfare.js.api.game.unit.Unit::class.java,
+        className = Unit::class.java,
         defaultValue = null
     )
     var linkedWaypoint:Waypoint? by MappedProperty(

@@ -13,9 +13,7 @@ class Player(var originalObject: p) {
      * Untyped entry point used by getPlayers; an argument that is not a p throws
      * ClassCastException.
      */
-    constructor(originalObject: Any) : this(originalObject as p) {
-        this.originalObject = originalObject as p
-    }
+    constructor(originalObject: Any) : this(originalObject as p)
 
     var credits: Double? by MappedProperty<Double>(
         originalObject,

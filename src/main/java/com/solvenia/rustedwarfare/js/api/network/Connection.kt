@@ -22,7 +22,5 @@ class Connection(var originalObject: c) {
     /**
      * Accepts untyped objects; anything that is not a c throws ClassCastException.
      */
-    constructor(originalObject: Any) : this(originalObject as c) {
-        this.originalObject = originalObject as c
-    }
+    constructor(originalObject: Any) : this(originalObject as c)
 }

@@ -16,9 +16,7 @@ class NetWorkEngine(
     var self: Player? by MappedProperty(originalObject, "A", Player::class.java, cache = false)
     var rules: Rules? by MappedProperty(originalObject, "aA", Rules::class.java)
 
-    constructor(originalObject: Any) : this(originalObject as ae) {
-        this.originalObject = originalObject as ae
-    }
+    constructor(originalObject: Any) : this(originalObject as ae)
 
     /**
      * Builds a new list of new Connection wrappers on every call, so changes to the list do not
@@ -26,8 +24,7 @@ class NetWorkEngine(
      */
     fun getAllConnection():ArrayList<Connection>{
         val allConnection = arrayListOf<Connection>()
-        val aO = originalObject.aO
-        for (i in aO){
+        for (i in originalObject.aO){
             // A null entry throws NullPointerException, so no list is returned.
             allConnection.add(Connection(i!!))
         }

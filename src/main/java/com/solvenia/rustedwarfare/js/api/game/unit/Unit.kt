@@ -37,9 +37,7 @@ class Unit(var originalObject: ce) {
     /**
      * Accepts untyped objects; anything that is not a ce throws ClassCastException.
      */
-    constructor(originalObject: Any) : this(originalObject as ce) {
-        this.originalObject = originalObject as ce
-    }
+    constructor(originalObject: Any) : this(originalObject as ce)
 
     companion object {
         fun getAllUnits(): ArrayList<Unit> {

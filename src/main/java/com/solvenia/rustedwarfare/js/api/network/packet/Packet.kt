@@ -23,9 +23,7 @@ class Packet(
     /**
      * Anything that is not bi throws ClassCastException.
      */
-    constructor(originalObject: Any) : this(originalObject as bi) {
-        this.originalObject = originalObject as bi
-    }
+    constructor(originalObject: Any) : this(originalObject as bi)
 
     companion object{
         fun createPacket(out:OutputNetStream,type:Int):Packet{
@@ -53,8 +51,7 @@ class Packet(
                 writeInt(team)
             }
             // 0x8D is 141, the chat type listed on type.
-            val packet = createPacket(outputNetStream, 0x8D)
-            return packet
+            return createPacket(outputNetStream, 0x8D)
         }
 
     }
