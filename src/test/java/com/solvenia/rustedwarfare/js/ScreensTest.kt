@@ -60,7 +60,7 @@ class ScreensTest {
 	/** Removes the archives, their unpacked copies (whose config.json the screens change) and their entries in the shared manager. */
 	@After
 	fun removePlugins() = listOf(first, second).forEach { archive ->
-		Main.pluginManager.getAllPlugins_2().remove(md5(archive))?.tempDir?.deleteRecursively()
+		Main.pluginManager.getPluginMap().remove(md5(archive))?.tempDir?.deleteRecursively()
 		archive.delete()
 	}
 

@@ -3,12 +3,12 @@ package com.solvenia.rustedwarfare.js.mod;
 import java.util.ArrayList;
 
 public class ModClassLoader extends ClassLoader {
-    private ArrayList<ClassLoader> children = new ArrayList();
+    private ArrayList<ClassLoader> children = new ArrayList<>();
     /**
      * Per-thread flag marking a lookup already delegated to a child, so a child that delegates
      * back here fails instead of recursing.
      */
-    private ThreadLocal<Boolean> inChild = new ThreadLocal() {
+    private ThreadLocal<Boolean> inChild = new ThreadLocal<Boolean>() {
         protected Boolean initialValue() {
             return false;
         }
@@ -30,8 +30,7 @@ public class ModClassLoader extends ClassLoader {
             for(int n = this.children.size(); i < n; ++i) {
                 try {
                     this.inChild.set(true);
-                    Class loadedClass = this.children.get(i).loadClass(className);
-                    return loadedClass;
+                    return this.children.get(i).loadClass(className);
                 } catch (ClassNotFoundException notFound) {
                     exception = notFound;
                 } finally {

@@ -37,20 +37,20 @@ class Plugin(
             tempDir.mkdirs()
             FileUtils.unzipFile(rjsFile.absolutePath, tempDir.absolutePath)
         }
-        val modConfigFile = File(tempDir, "mod.json")
-        if (!modConfigFile.exists()) {
+        val modJsonFile = File(tempDir, "mod.json")
+        if (!modJsonFile.exists()) {
             throw FileNotFoundException("mod.json not found in $tempDir")
         }
-        val modJsonFile = File(tempDir, "config.json")
-        if (!modJsonFile.exists()) {
+        val configJsonFile = File(tempDir, "config.json")
+        if (!configJsonFile.exists()) {
             throw FileNotFoundException("config.json not found in $tempDir")
         }
-        config = Config(modJsonFile)
-        readModInfo(modConfigFile)
-        readModConfig(modJsonFile)
+        config = Config(configJsonFile)
+        readModInfo(modJsonFile)
+        readModConfig(configJsonFile)
     }
-    private fun readModConfig(modJsonFile: File) {
-        val json = FileUtils.readJSON(modJsonFile.absolutePath)
+    private fun readModConfig(configJsonFile: File) {
+        val json = FileUtils.readJSON(configJsonFile.absolutePath)
         try {
             // A missing key leaves the plugin disabled.
             enabled = json.optBoolean("enabled", false)

@@ -81,7 +81,7 @@ class PluginManager {
     }
 
     fun getAllPlugins() = allPlugins.values.toList()
-    fun getAllPlugins_2() = allPlugins
+    fun getPluginMap() = allPlugins
 
     fun getEnabledPlugins() = allPlugins.values.filter { it.enabled }
 
@@ -157,8 +157,8 @@ class PluginManager {
                             File(ConfigConstants.RJS_TEMP_DIR + "/" + plugin.rjsFile.name).apply {
                                 setReadOnly()
                             }.let { tempFile ->
-                                val _loader = loadJar(tempFile, parent = mainLoader)
-                                mainLoader.addChild(_loader)
+                                val loader = loadJar(tempFile, parent = mainLoader)
+                                mainLoader.addChild(loader)
 
                                 Log.d("PluginManager", "Loaded plugin ${plugin.name} from ${plugin.rjsFile.absolutePath}")
                                 Log.d("PluginManager", "Main class: ${plugin.mainClass}")
@@ -167,7 +167,7 @@ class PluginManager {
                                 val loadedClass = Class.forName(
                                     plugin.mainClass,
                                     true,
-                                    _loader
+                                    loader
                                 )
                                 // 实例化主类
                                 loadedClass.getDeclaredConstructor().newInstance().apply {

@@ -30,8 +30,8 @@ class ConfigActivity : AppCompatActivity() {
         pluginFileMd5 = intent.getStringExtra("pluginFileMd5") ?: ""
 
         // Initialize ViewModel
-        val plugin = Main.pluginManager.getAllPlugins_2()[pluginFileMd5]!!
-        val configFilePath = plugin.config.file!!.absolutePath
+        val plugin = Main.pluginManager.getPluginMap()[pluginFileMd5]!!
+        val configFilePath = plugin.config.file.absolutePath
         viewModel = ViewModelProvider(this, ConfigViewModelFactory(configFilePath)).get(ConfigViewModel::class.java)
 
         // Setup RecyclerView
