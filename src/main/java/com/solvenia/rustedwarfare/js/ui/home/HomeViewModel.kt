@@ -21,7 +21,6 @@ class HomeViewModel : ViewModel() {
 
     private fun loadPlugins() {
         Main.pluginManager.loadPlugin()
-        val listtest = Main.pluginManager.getAllPlugins()
-        _pluginsList.value = listtest
+        _pluginsList.value = Main.pluginManager.getAllPlugins()
     }
 }

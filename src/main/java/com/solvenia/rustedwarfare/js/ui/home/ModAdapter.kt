@@ -13,13 +13,13 @@ import com.solvenia.rustedwarfare.js.RWApplication
 import com.solvenia.rustedwarfare.js.mod.Plugin
 import com.solvenia.rustedwarfare.js.ui.config.ConfigActivity
 
-class ModAdapter(private val newsList: List<Plugin>) : RecyclerView.Adapter<ModAdapter.ModViewHolder>() {
-    override fun getItemCount() =newsList.size
+class ModAdapter(private val pluginList: List<Plugin>) : RecyclerView.Adapter<ModAdapter.ModViewHolder>() {
+    override fun getItemCount() =pluginList.size
 
     override fun onBindViewHolder(holder: ModViewHolder, position: Int) {
-        val data =newsList[position]
+        val data =pluginList[position]
         holder.modName.text =data.displayName
-        holder.modDirection.text =data.description
+        holder.modDescription.text =data.description
         // The row may be recycled from another plugin: its listener goes before the switch is set.
         holder.modSwitch.setOnCheckedChangeListener(null)
         holder.modSwitch.isChecked = data.enabled
@@ -51,10 +51,10 @@ class ModAdapter(private val newsList: List<Plugin>) : RecyclerView.Adapter<ModA
 
 
     class ModViewHolder(itemView: View) :RecyclerView.ViewHolder(itemView) {
-        var  modName= itemView.findViewById(R.id.modNameView) as TextView
-        var  modDirection= itemView.findViewById(R.id.modDescription) as TextView
-        var  modSwitch= itemView.findViewById(R.id.modSwitch) as Switch
-        var  modLinearlayout= itemView.findViewById(R.id.modLinearlayout) as LinearLayout
+        var modName = itemView.findViewById<TextView>(R.id.modNameView)
+        var modDescription = itemView.findViewById<TextView>(R.id.modDescription)
+        var modSwitch = itemView.findViewById<Switch>(R.id.modSwitch)
+        var modLinearlayout = itemView.findViewById<LinearLayout>(R.id.modLinearlayout)
     }
 
 }
