@@ -42,18 +42,18 @@ object FileUtils {
         FileInputStream(src).use { inStream ->
             FileOutputStream(dst).use { outStream ->
                 // Transfer bytes from in to out
-                val `in`: ReadableByteChannel = Channels.newChannel(inStream)
-                val out: WritableByteChannel = Channels.newChannel(outStream)
+                val inChannel: ReadableByteChannel = Channels.newChannel(inStream)
+                val outChannel: WritableByteChannel = Channels.newChannel(outStream)
 
 
                 val buffer: ByteBuffer = ByteBuffer.allocateDirect(16 * 1024)
 
                 // read returns 0 rather than -1 when the buffer is full, so only end of stream ends the
                 // loop; compact keeps bytes that write left behind.
-                while (`in`.read(buffer) != -1) {
+                while (inChannel.read(buffer) != -1) {
                     buffer.flip()
 
-                    out.write(buffer)
+                    outChannel.write(buffer)
 
 
                     buffer.compact()
@@ -63,7 +63,7 @@ object FileUtils {
                 buffer.flip()
 
                 while (buffer.hasRemaining()) {
-                    out.write(buffer)
+                    outChannel.write(buffer)
                 }
             }
         }
@@ -86,17 +86,17 @@ object FileUtils {
         val targetFilePath = targetFile.path
 
         // 复制文件
-        FileInputStream(sourceFile).use { `in` ->
+        FileInputStream(sourceFile).use { input ->
             FileOutputStream(targetFilePath).use { out ->
                 val buffer = ByteArray(1024)
                 var length: Int
-                while ((`in`.read(buffer).also { length = it }) != -1) {
+                while ((input.read(buffer).also { length = it }) != -1) {
                     out.write(buffer, 0, length)
                 }
             }
         }
 
-        System.out.println("File copied from $sourceFilePath to $targetFilePath")
+        println("File copied from $sourceFilePath to $targetFilePath")
     }
 
     /**
@@ -105,14 +105,14 @@ object FileUtils {
      */
     fun getFileMD5(file: File?): String? {
         try {
-            val `is` = FileInputStream(file)
+            val input = FileInputStream(file)
             val messageDigest = MessageDigest.getInstance("MD5")
             val buffer = ByteArray(8192)
             var len: Int
-            while ((`is`.read(buffer).also { len = it }) != -1) {
+            while ((input.read(buffer).also { len = it }) != -1) {
                 messageDigest.update(buffer, 0, len)
             }
-            `is`.close()
+            input.close()
             val md5Bytes = messageDigest.digest()
             return bytesToHex(md5Bytes)
         } catch (e: Exception) {
