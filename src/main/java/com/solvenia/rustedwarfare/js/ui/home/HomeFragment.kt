@@ -21,7 +21,7 @@ class HomeFragment : Fragment() {
     // onDestroyView.
     private val binding get() = _binding!!
     private var mRecyclerView:RecyclerView?=null
-    private var mMyAdapter:ModAdapter?=null
+    private var mModAdapter:ModAdapter?=null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -38,8 +38,8 @@ class HomeFragment : Fragment() {
         homeViewModel.pluginsList.observe(viewLifecycleOwner){
             // Every emitted list gets a fresh adapter, so the rows are rebuilt entirely from that
             // list.
-            mMyAdapter =  ModAdapter(it)
-            mRecyclerView!!.adapter = mMyAdapter
+            mModAdapter =  ModAdapter(it)
+            mRecyclerView!!.adapter = mModAdapter
             mRecyclerView!!.layoutManager = LinearLayoutManager(requireContext())
         }
 
